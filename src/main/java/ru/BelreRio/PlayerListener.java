@@ -32,10 +32,12 @@ public class PlayerListener implements Listener {
 		if (!e.isCancelled() && e.getPlayer() != null && e.getBlock().getWorld().getName().equalsIgnoreCase("ender")) {
 			if (e.getPlayer().getGameMode() == GameMode.SURVIVAL || e.getPlayer().getGameMode() == GameMode.ADVENTURE) {
 				final Block b = e.getBlock();
-				// Returning without cancelling lets cobblestone break normally, so a placeholder
-				// cannot be mined a second time while it waits to be restored.
-				if (b.getType().equals(Material.COBBLESTONE))
+				// Cobblestone breaks normally, but a placeholder waiting to be restored
+				// cannot be mined a second time.
+				if (b.getType().equals(Material.COBBLESTONE)) {
+					e.setCancelled(revision.containsKey(b.getLocation()));
 					return;
+				}
 				final Material type = b.getType();
 				final int id = type.getId();
 				ItemStack item = new ItemStack(b.getType());

@@ -29,7 +29,7 @@ public class PlayerListenerTest {
 		assertTrue(cancelled(SURVIVAL, null));
 		Bukkit.tick(99);
 		assertEquals(COBBLESTONE, block.getType());
-		assertFalse(cancelled(SURVIVAL, null));
+		assertTrue(cancelled(SURVIVAL, null));
 		Bukkit.tick(1);
 		assertEquals(STONE, block.getType());
 		cancelled(SURVIVAL, null);
