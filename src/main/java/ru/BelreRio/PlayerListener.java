@@ -25,7 +25,7 @@ public class PlayerListener implements Listener {
 	}
 
 	// Blocks temporarily replaced with cobblestone, mapped to their original type
-	static Map<Location, Material> revision = new HashMap<>();
+	static Map<Location, Material> replaced = new HashMap<>();
 
 	@EventHandler(priority = EventPriority.HIGHEST)
 	public void onBlockBreak(BlockBreakEvent e) {
@@ -35,7 +35,7 @@ public class PlayerListener implements Listener {
 				// Cobblestone breaks normally, but a placeholder waiting to be restored
 				// cannot be mined a second time.
 				if (b.getType().equals(Material.COBBLESTONE)) {
-					e.setCancelled(revision.containsKey(b.getLocation()));
+					e.setCancelled(replaced.containsKey(b.getLocation()));
 					return;
 				}
 				final Material type = b.getType();
@@ -48,14 +48,14 @@ public class PlayerListener implements Listener {
 				e.setCancelled(true);
 				b.getWorld().dropItemNaturally(upLoc, item);
 				b.setType(Material.COBBLESTONE);
-				revision.put(b.getLocation(), type);
+				replaced.put(b.getLocation(), type);
 				// Restore the original block after 100 ticks
 				Bukkit.getScheduler().runTaskLater(Main.inst, new Runnable() {
 
 					@Override
 					public void run() {
 						b.setType(type);
-						PlayerListener.revision.remove(b.getLocation());
+						PlayerListener.replaced.remove(b.getLocation());
 						b.getWorld().playEffect(b.getLocation(), Effect.STEP_SOUND, id);
 					}
 				}, 100L);
@@ -95,7 +95,7 @@ public class PlayerListener implements Listener {
 	 * Sets every still-pending location back to its original type and leaves the map untouched.
 	 */
 	public static void performForce() {
-		for (Map.Entry<Location, Material> entry : revision.entrySet()) {
+		for (Map.Entry<Location, Material> entry : replaced.entrySet()) {
 			entry.getKey().getWorld().getBlockAt(entry.getKey()).setType(entry.getValue());
 		}
 	}
