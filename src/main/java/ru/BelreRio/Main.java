@@ -15,6 +15,6 @@ public class Main extends JavaPlugin {
 
 	@Override
 	public void onDisable() {
-		PlayerListener.performForce();
+		PlayerListener.restoreAll();
 	}
 }

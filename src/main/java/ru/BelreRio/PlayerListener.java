@@ -94,7 +94,7 @@ public class PlayerListener implements Listener {
 	/**
 	 * Sets every still-pending location back to its original type and leaves the map untouched.
 	 */
-	public static void performForce() {
+	public static void restoreAll() {
 		for (Map.Entry<Location, Material> entry : replaced.entrySet()) {
 			entry.getKey().getWorld().getBlockAt(entry.getKey()).setType(entry.getValue());
 		}
